@@ -1,0 +1,26 @@
+// Stand-in for the server API: a command named in plugin.yml, run through the executor that the
+// plug-in sets.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+	private CommandExecutor executor;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public void execute(CommandSender sender, String label, String[] args) {
+		if (executor != null) {
+			executor.onCommand(sender, this, label, args);
+		}
+	}
+}
