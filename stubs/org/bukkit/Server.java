@@ -1,6 +1,7 @@
 // Stand-in for the server, the host program (no registry serves it): loads and enables the
 // plug-in that plugin.yml names, then reads console lines, one action a line (README.md lists
-// them), and prints what the plug-in does.
+// them), and prints what the plug-in does. Spout is taken as installed, so each player is a
+// SpoutPlayer.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -12,13 +13,14 @@ import java.util.Map;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
+import org.getspout.spoutapi.event.spout.SpoutCraftEnableEvent;
+import org.getspout.spoutapi.player.SpoutPlayer;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -28,7 +30,7 @@ public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 	private final BukkitScheduler scheduler = new BukkitScheduler();
 	private final Map<String, Command> commands = new HashMap<String, Command>();
-	private final Map<String, Player> players = new HashMap<String, Player>();
+	private final Map<String, SpoutPlayer> players = new HashMap<String, SpoutPlayer>();
 
 	public static void main(String[] args) throws Exception {
 		run(new BufferedReader(new InputStreamReader(System.in, "UTF-8")), new PrintStream(System.out, true, "UTF-8"));
@@ -67,9 +69,9 @@ public class Server {
 			return false;
 		}
 		if (!players.containsKey(words[0])) {
-			players.put(words[0], new Player(words[0], out, world));
+			players.put(words[0], new SpoutPlayer(words[0], out, world));
 		}
-		Player player = players.get(words[0]);
+		SpoutPlayer player = players.get(words[0]);
 		String action = words[1];
 		try {
 			if (action.startsWith("/")) {
@@ -80,6 +82,8 @@ public class Server {
 				player.itemInHand = new ItemStack(Integer.parseInt(words[2]));
 			} else if (action.equals("look") && words.length == 5) {
 				player.look = new double[] {Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])};
+			} else if (action.equals("spoutcraft") && words.length == 2) {
+				pluginManager.callEvent(new SpoutCraftEnableEvent(player));
 			} else if (words.length == 2) {
 				pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(action)));
 			} else {

@@ -4,6 +4,7 @@ import me.tornetra.PowerSwords.PowerSwords;
 import me.tornetra.PowerSwords.settings.User;
 
 import org.getspout.spoutapi.gui.GenericLabel;
+import org.getspout.spoutapi.player.SpoutPlayer;
 
 public class HUD_2 {
 
@@ -36,6 +37,17 @@ public class HUD_2 {
 				regenp.setText("Regeneration Power Enabled!");
 			}
 			
+		}
+		
+		/**
+		 * Attaches the five labels to the player's main screen, owned by plugin, each on its own row.
+		 */
+		public void attachTo(SpoutPlayer player) {
+			GenericLabel[] labels = {smitep, damagep, increasedp, regenp, healp};
+			for (int i = 0; i < labels.length; i++) {
+				labels[i].setY(10 * i);
+				player.getMainScreen().attachWidget(plugin, labels[i]);
+			}
 		}
 		
 		private GenericLabel smitep = new GenericLabel();

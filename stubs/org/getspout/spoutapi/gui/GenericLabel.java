@@ -1,15 +1,14 @@
 // Stand-in for the Spout API (no registry serves it): a text label of a player's screen.
 package org.getspout.spoutapi.gui;
 
-public class GenericLabel {
+public class GenericLabel extends Widget {
 	private String text = "";
-	private boolean visible = true;
 
 	public void setText(String text) {
 		this.text = text;
 	}
 
-	public void setVisible(boolean visible) {
-		this.visible = visible;
+	public String toString() {
+		return text;
 	}
 }

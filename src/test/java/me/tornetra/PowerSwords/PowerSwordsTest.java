@@ -72,4 +72,11 @@ public class PowerSwordsTest {
 				"Ed hold 276", "Ed RIGHT_CLICK_AIR", "Ed hold 283", "Ed /powerswords gs", "Ed RIGHT_CLICK_AIR");
 		assertEquals(2, out.length);
 	}
+
+	@Test
+	public void spoutcraftPlayerGetsFiveHudLabelsOnOwnRows() throws Exception {
+		assertArrayEquals(new String[] {"[Alex] HUD 0: Smite Power Enabled!", "[Alex] HUD 10: Damage Restistance Power Enabled!",
+				"[Alex] HUD 20: Increased Damage Power Enabled!", "[Alex] HUD 30: Regeneration Power Enabled!",
+				"[Alex] HUD 40: Heal Power Enabled!"}, run("Gus RIGHT_CLICK_AIR", "Alex spoutcraft"));
+	}
 }
