@@ -2,6 +2,7 @@ package me.tornetra.PowerSwords;
 
 import static org.bukkit.ChatColor.DARK_PURPLE;
 import static org.bukkit.ChatColor.GREEN;
+import static org.bukkit.ChatColor.RED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,5 +79,12 @@ public class PowerSwordsTest {
 		assertArrayEquals(new String[] {"[Alex] HUD 0: Smite Power Enabled!", "[Alex] HUD 10: Damage Restistance Power Enabled!",
 				"[Alex] HUD 20: Increased Damage Power Enabled!", "[Alex] HUD 30: Regeneration Power Enabled!",
 				"[Alex] HUD 40: Heal Power Enabled!"}, run("Gus RIGHT_CLICK_AIR", "Alex spoutcraft"));
+	}
+
+	@Test
+	public void tooManyArgumentsGetsUsageForPlayerAndConsole() throws Exception {
+		assertArrayEquals(new String[] {"[Fay] " + RED + "Too many arguments!",
+				"[Fay] " + RED + "Usage: /powerswords[woodensword|ws] [stonesword|ss] [ironsword|is] [goldsword|gs] [diamondsword|ds]",
+				"[console] " + RED + "Too many arguments!", "[console] " + RED + "Usage: /powerswords"}, run("Fay /powerswords ws gs", "/powerswords x"));
 	}
 }

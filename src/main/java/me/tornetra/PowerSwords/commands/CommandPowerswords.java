@@ -12,7 +12,8 @@ public class CommandPowerswords implements CommandExecutor {
 
 	/**
 	 * Handles /powerswords. Always returns true, so Bukkit never falls back to printing the
-	 * command's usage text. Only players can toggle powers; other senders get the info text.
+	 * command's usage text. Only players can toggle powers; other senders get the info text, or
+	 * the usage when given arguments.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if ((sender instanceof Player)) {
@@ -94,10 +95,10 @@ public class CommandPowerswords implements CommandExecutor {
 							User.enableRegen(player);
 						}
 					}
-					else if(args.length > 1) {
-						player.sendMessage(ChatColor.RED + "Too many arguments!");
-						player.sendMessage(ChatColor.RED + "Usage: /" + commandLabel + "[woodensword|ws] [stonesword|ss] [ironsword|is] [goldsword|gs] [diamondsword|ds]");
-					}
+				}
+				else if(args.length > 1) {
+					player.sendMessage(ChatColor.RED + "Too many arguments!");
+					player.sendMessage(ChatColor.RED + "Usage: /" + commandLabel + "[woodensword|ws] [stonesword|ss] [ironsword|is] [goldsword|gs] [diamondsword|ds]");
 				}
 			}
 		} 
@@ -105,8 +106,8 @@ public class CommandPowerswords implements CommandExecutor {
 		
 		else {
 
-			// A non-player sender has no sword to use, so it only gets the info text.
-			if (cmd.getName().equalsIgnoreCase("powerswords")) {
+			// A non-player sender has no sword to use: the info text with no argument, else the usage.
+			if (cmd.getName().equalsIgnoreCase("powerswords") && args.length == 0) {
 				sender.sendMessage(ChatColor.GREEN + "PowerSwords v1.1.1");
 				sender.sendMessage(ChatColor.GREEN + "Adds various powers to different swords"); 
 				sender.sendMessage(" "); 
