@@ -73,10 +73,11 @@ public class Server {
 		}
 		SpoutPlayer player = players.get(words[0]);
 		String action = words[1];
+		if (action.startsWith("/")) {
+			return command(player, Arrays.copyOfRange(words, 1, words.length));
+		}
 		try {
-			if (action.startsWith("/")) {
-				return command(player, Arrays.copyOfRange(words, 1, words.length));
-			} else if (action.equals("grant") && words.length == 3) {
+			if (action.equals("grant") && words.length == 3) {
 				player.permissions.add(words[2]);
 			} else if (action.equals("hold") && words.length == 3) {
 				player.itemInHand = new ItemStack(Integer.parseInt(words[2]));
@@ -97,10 +98,11 @@ public class Server {
 
 	private boolean command(CommandSender sender, String[] words) {
 		String label = words[0].substring(1);
-		if (!commands.containsKey(label.toLowerCase())) {
+		Command command = getPluginCommand(label.toLowerCase());
+		if (command == null) {
 			return false;
 		}
-		commands.get(label.toLowerCase()).execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
+		command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
 		return true;
 	}
 
