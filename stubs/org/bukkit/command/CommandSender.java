@@ -5,7 +5,7 @@ package org.bukkit.command;
 import java.io.PrintStream;
 
 public class CommandSender {
-	protected final PrintStream out;
+	private final PrintStream out;
 	private final String name;
 
 	public CommandSender(String name, PrintStream out) {

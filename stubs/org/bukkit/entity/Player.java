@@ -36,7 +36,7 @@ public class Player extends CommandSender {
 	}
 
 	public void addPotionEffect(PotionEffect effect) {
-		out.println("[" + getName() + "] potion " + effect);
+		sendMessage("potion " + effect);
 	}
 
 	// Walks from the eyes along the view direction to the first solid block of the flat world, or

@@ -2,22 +2,19 @@
 // it as "[<name>] HUD <y>: <widget>".
 package org.getspout.spoutapi.gui;
 
-import java.io.PrintStream;
-
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class InGameHUD {
-	private final String name;
-	private final PrintStream out;
+	private final CommandSender player;
 
-	public InGameHUD(String name, PrintStream out) {
-		this.name = name;
-		this.out = out;
+	public InGameHUD(CommandSender player) {
+		this.player = player;
 	}
 
 	public void attachWidget(JavaPlugin owner, Widget widget) {
 		if (widget.isVisible()) {
-			out.println("[" + name + "] HUD " + widget.getY() + ": " + widget);
+			player.sendMessage("HUD " + widget.getY() + ": " + widget);
 		}
 	}
 }

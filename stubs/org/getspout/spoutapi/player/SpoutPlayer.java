@@ -12,7 +12,7 @@ public class SpoutPlayer extends Player {
 
 	public SpoutPlayer(String name, PrintStream out, World world) {
 		super(name, out, world);
-		mainScreen = new InGameHUD(name, out);
+		mainScreen = new InGameHUD(this);
 	}
 
 	public InGameHUD getMainScreen() {
